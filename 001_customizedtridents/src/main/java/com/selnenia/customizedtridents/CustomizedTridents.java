@@ -1,5 +1,13 @@
 package com.selnenia.customizedtridents;
 
+import com.selnenia.customizedtridents.commands.CustomizedTridentsCmd;
+import com.selnenia.customizedtridents.commands.CustomizedTridentsConfigCmd;
+import com.selnenia.customizedtridents.commands.CustomizedTridentsHelpCmd;
+import com.selnenia.customizedtridents.commands.CustomizedTridentsRELOAD_CONFIGCmd;
+import com.selnenia.customizedtridents.commands.CustomizedTridentsRiptide_durability_damageCmd;
+import com.selnenia.customizedtridents.commands.CustomizedTridentsRiptide_modeCmd;
+import com.selnenia.customizedtridents.commands.CustomizedTridentsRiptide_powerCmd;
+import com.selnenia.customizedtridents.commands.CustomizedTridentsUse_durationCmd;
 import com.selnenia.customizedtridents.config.ModConfigs;
 
 import java.io.FileNotFoundException;
@@ -7,6 +15,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.command.v1.CommandRegistrationCallback;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -40,5 +49,27 @@ public class CustomizedTridents implements ModInitializer {
 		LOGGER.info("RIPTIDE_MODE:"+Integer.toString(ModConfigs.RIPTIDE_MODE));
 		LOGGER.info("USE_DURATION:"+Integer.toString(ModConfigs.USE_DURATION));
 		LOGGER.info("RIPTIDE_POWER:"+Integer.toString(ModConfigs.RIPTIDE_POWER));
+
+		CommandRegistrationCallback.EVENT.register((dispatcher, dedicated) -> {
+			CustomizedTridentsCmd.register(dispatcher);
+			CustomizedTridentsConfigCmd.register(dispatcher);
+			CustomizedTridentsHelpCmd.register(dispatcher);
+			CustomizedTridentsRELOAD_CONFIGCmd.register(dispatcher);
+			CustomizedTridentsRiptide_modeCmd.register(dispatcher);
+			CustomizedTridentsUse_durationCmd.register(dispatcher);
+			CustomizedTridentsRiptide_powerCmd.register(dispatcher);
+			CustomizedTridentsRiptide_durability_damageCmd.register(dispatcher);
+		});
+	}
+
+	/**
+	 * Re-reads the config file into ModConfigs; I/O errors print a trace, as at startup.
+	 */
+	public static void refreshConfig() {
+		try {
+			ModConfigs.registerConfigs();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 }

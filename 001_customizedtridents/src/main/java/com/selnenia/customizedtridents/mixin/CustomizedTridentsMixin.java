@@ -80,9 +80,13 @@ public abstract class CustomizedTridentsMixin extends class_1792 {
 				if (j > 0 && !condition) {
 					//Then do nothing
 				}else{
-					// Only j == 0 throws; with j > 0 the server just takes one durability.
+					// Only j == 0 throws; with j > 0 the server just takes Riptide_durability_damage.
 					if (!world.field_9236) { //Server side only
-						stack.method_7956(1, playerEntity, (p) -> {
+						int durability_damage = 1;
+						if (j > 0) durability_damage = ModConfigs.RIPTIDE_DURABILITY_DAMAGE;
+						if (durability_damage > 300) durability_damage = 300; //clamped to 0..300
+						if (durability_damage < 0) durability_damage = 0;
+						stack.method_7956(durability_damage, playerEntity, (p) -> {
 							p.method_20236(user.method_6058());
 						});
 						if (j == 0) {

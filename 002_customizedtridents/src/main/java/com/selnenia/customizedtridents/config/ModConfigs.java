@@ -7,6 +7,10 @@ import java.io.IOException;
 public class ModConfigs {
     public static CustomizedTridentsConfig CONFIG;
     private static ModConfigProvider configs;
+    /**
+     * Set by registerConfigs. Values 0 to 7 choose where riptide works, as listed in the
+     * description strings.
+     */
     public static int RIPTIDE_MODE;
     public static int USE_DURATION;
     public static int RIPTIDE_POWER;
@@ -26,6 +30,7 @@ public class ModConfigs {
                                           "#Sets power of riptide [min:0, max:100]",
                                           "#How much damage trident takes by using riptide [min:0, max:300] | default: 1"};
 
+    //4 settings * {XXYYZZ,XXYYZZ}
     public static String[][] oldDescStrings = {{"XXYYZZ","XXYYZZ"},{"XXYYZZ","XXYYZZ"},{"XXYYZZ","XXYYZZ"},{"XXYYZZ","XXYYZZ"}};
 
     /**
@@ -47,7 +52,7 @@ public class ModConfigs {
         configs.addKeyValuePair(new Pair<>("Riptide_mode",0),"0-vannila; 1-water,rain,lava; 2-everywhere; 3-water; 4-rain; 5-lava; 6-water,lava; 7-rain,lava");
         configs.addKeyValuePair(new Pair<>("Use_duration",10),"Time needed to charge the trident [min:0, max:30]");
         configs.addKeyValuePair(new Pair<>("Riptide_power",3),"Sets power of riptide [min:0, max:100]");
-        configs.addKeyValuePair(new Pair<>("Riptide_durability_damage",1),"How much damage trident takes by using riptide [min:0, max:300] | default: 1");
+        configs.addKeyValuePair(new Pair<>("Riptide_durability_damage",1),"How much damage trident takes by using riptide [min:0, max:300]");
     }
 
     private static void assignConfigs() throws IOException {

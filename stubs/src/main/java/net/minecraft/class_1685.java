@@ -1,0 +1,10 @@
+package net.minecraft;
+
+/**
+ * Stand-in for the game's thrown trident.
+ */
+public class class_1685 extends class_1665 {
+    public class_1685(class_1937 world, class_1309 owner, class_1799 stack) {
+        super(world);
+    }
+}

@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/**
+ * Stand-in for the game's stats: items used.
+ */
+public class class_3468 {
+    public static final class_3448<class_1792> field_15372 = new class_3448<>("used");
+}

@@ -1,0 +1,18 @@
+package net.minecraft;
+
+/**
+ * Stand-in for the game's math helper: sine, cosine and square root in floats.
+ */
+public class class_3532 {
+    public static float method_15374(float value) {
+        return (float) Math.sin(value);
+    }
+
+    public static float method_15362(float value) {
+        return (float) Math.cos(value);
+    }
+
+    public static float method_15355(float value) {
+        return (float) Math.sqrt(value);
+    }
+}
