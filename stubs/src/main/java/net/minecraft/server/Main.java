@@ -24,11 +24,8 @@ import net.minecraft.commands.CommandSourceStack;
 
 /**
  * Stand-in for the game's server: starts the mods the stand-in loader found, registers their
- * commands, then runs the lines typed on standard input.
- *
- * <p>A line is a command, run by a source of the permission level given as the first argument (4,
- * the console's, when none), or a player's right-click and release of a trident:
- * {@code trident RIPTIDE TICKS YAW PITCH [water] [rain] [lava] [ground] [creative]}.
+ * commands, then runs each line typed on standard input: a command, or a trident's use and release
+ * (the README gives the line forms).
  */
 public class Main {
     public static CommandDispatcher<CommandSourceStack> start() throws Exception {

@@ -64,19 +64,23 @@ public class CustomizedTridentsConfig {
     }
 
     /**
-     * Brings an older file up to date, its values kept: old descriptions become the current ones,
-     * and a setting with no line gets its default line.
+     * Brings an older file up to date, its values kept: a setting's line gets its current
+     * description in place of an old one, and a setting with no line gets its default line.
      */
     public void checkRepairConfigDescriptions() throws IOException {
         List<String> lines = Files.readAllLines(file);
         for (int i = 0; i < ModConfigs.configsStrings.length; i++) {
+            String key = ModConfigs.configsStrings[i].substring(0, ModConfigs.configsStrings[i].indexOf('=') + 1);
+            boolean found = false;
             for (int l = 0; l < lines.size(); l++) {
-                for (String oldDesc : ModConfigs.oldDescStrings[i]) {
-                    lines.set(l, lines.get(l).replace(oldDesc, ModConfigs.descStrings[i]));
+                if (lines.get(l).startsWith(key)) {
+                    found = true;
+                    for (String oldDesc : ModConfigs.oldDescStrings[i]) {
+                        lines.set(l, lines.get(l).replace(oldDesc, ModConfigs.descStrings[i]));
+                    }
                 }
             }
-            String key = ModConfigs.configsStrings[i].substring(0, ModConfigs.configsStrings[i].indexOf('='));
-            if (!values.containsKey(key)) {
+            if (!found) {
                 lines.add(ModConfigs.configsStrings[i]);
             }
         }
