@@ -119,8 +119,7 @@ class TridentTest {
             for (String place : new String[] {"water", "rain", "lava", "dry"}) {
                 class_1657 player = player(1, place);
                 boolean works = allowed[mode].contains(place);
-                // The unknown mode 8 lets use start.
-                assertEquals(works || mode == 8, use(player), "use, mode " + mode + ", " + place);
+                assertEquals(works, use(player), "use, mode " + mode + ", " + place);
                 release(player, 10);
                 assertEquals(works, player.riptideTicks == 20, "release, mode " + mode + ", " + place);
             }

@@ -158,8 +158,7 @@ public abstract class CustomizedTridentsMixin extends class_1792 {
 
 		//Start of Mixin code
 		boolean condition = false;
-				// Here condition true means the trident may not be used. An unknown mode leaves it
-				// false, so use can start.
+				// Here condition true means the trident may not be used, as with an unknown mode.
 				switch (ModConfigs.RIPTIDE_MODE) {
 					case 0: condition = !user.method_5721();  //Touching water or rain
 							break;
@@ -177,7 +176,7 @@ public abstract class CustomizedTridentsMixin extends class_1792 {
 							break;
 					case 7: condition = !isBeingRainedOn(user) && !user.method_5771(); //Being rained on or in lava
 							break;
-					default:
+					default: condition = true;
 							break;
     			}
 		//End of Mixin code
