@@ -41,19 +41,19 @@ public abstract class CustomizedTridentsMixin extends class_1792 {
 		if (user instanceof class_1657) {
 			class_1657 playerEntity = (class_1657) user;
 			// Ticks the item was held: full use time minus ticks left.
-			int i = this.method_7881(stack) - remainingUseTicks;
+			int useTicks = this.method_7881(stack) - remainingUseTicks;
 
 			int use_duration=ModConfigs.USE_DURATION;
 			// With the clamp at 0, any release counts as long enough.
 			if (use_duration>30) use_duration=30; //clamped to 0..30 ticks
 			if (use_duration<0) use_duration=0;
 
-			if (i >= use_duration) {
-				int j = class_1890.method_8202(stack);
+			if (useTicks >= use_duration) {
+				int riptideLevel = class_1890.method_8202(stack);
 				
 				//Start of Mixin code
 				boolean condition = false;
-				// A mode outside 0..7 leaves condition false, so an enchanted trident (j > 0) does
+				// A mode outside 0..7 leaves condition false, so an enchanted trident (riptideLevel > 0) does
 				// nothing when released.
 				switch (ModConfigs.RIPTIDE_MODE) {
 					case 0: condition = playerEntity.method_5721();  //Touching water or rain
@@ -77,28 +77,29 @@ public abstract class CustomizedTridentsMixin extends class_1792 {
 				}
 				//End of Mixin code
 				
-				if (j > 0 && !condition) {
+				if (riptideLevel > 0 && !condition) {
 					//Then do nothing
 				}else{
-					// Only j == 0 throws; with j > 0 the server just takes Riptide_durability_damage.
+					// Only riptideLevel == 0 throws; with riptideLevel > 0 the server just takes
+					// Riptide_durability_damage.
 					if (!world.field_9236) { //Server side only
 						int durability_damage = 1;
-						if (j > 0) durability_damage = ModConfigs.RIPTIDE_DURABILITY_DAMAGE;
+						if (riptideLevel > 0) durability_damage = ModConfigs.RIPTIDE_DURABILITY_DAMAGE;
 						if (durability_damage > 300) durability_damage = 300; //clamped to 0..300
 						if (durability_damage < 0) durability_damage = 0;
 						stack.method_7956(durability_damage, playerEntity, (p) -> {
 							p.method_20236(user.method_6058());
 						});
-						if (j == 0) {
+						if (riptideLevel == 0) {
 							class_1685 tridentEntity = new class_1685(world, playerEntity, stack);
-							// j is 0 in this branch, so the speed is 2.5.
-							tridentEntity.method_24919(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, 2.5F + j * 0.5F, 1.0F);
+							// riptideLevel is 0 in this branch, so the speed is 2.5.
+							tridentEntity.method_24919(playerEntity, playerEntity.field_5965, playerEntity.field_6031, 0.0F, 2.5F + riptideLevel * 0.5F, 1.0F);
 							if (playerEntity.field_7503.field_7477) {
 								tridentEntity.field_7572 = class_1665.class_1666.field_7594;
 							}
 
 							world.method_8649(tridentEntity);
-							world.method_8449((class_1657)null, tridentEntity, class_3417.field_15001, class_3419.field_15248, 1.0F, 1.0F);
+							world.method_8449(null, tridentEntity, class_3417.field_15001, class_3419.field_15248, 1.0F, 1.0F);
 							if (!playerEntity.field_7503.field_7477) {
 								playerEntity.field_7514.method_7378(stack);
 							}
@@ -107,44 +108,43 @@ public abstract class CustomizedTridentsMixin extends class_1792 {
 				
 					// Runs on both sides, unlike the throw above.
 					playerEntity.method_7259(class_3468.field_15372.method_14956(this));
-					if (j > 0) {
-						float f = playerEntity.field_6031;
-						float g = playerEntity.field_5965;
+					if (riptideLevel > 0) {
+						float yaw = playerEntity.field_6031;
+						float pitch = playerEntity.field_5965;
 						// 0.017453292 is pi/180, turning yaw and pitch degrees into radians.
-						float h = -class_3532.method_15374(f * 0.017453292F) * class_3532.method_15362(g * 0.017453292F);
-						float k = -class_3532.method_15374(g * 0.017453292F);
-						float l = class_3532.method_15362(f * 0.017453292F) * class_3532.method_15362(g * 0.017453292F);
-						float m = class_3532.method_15355(h * h + k * k + l * l);
+						float x = -class_3532.method_15374(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+						float y = -class_3532.method_15374(pitch * 0.017453292F);
+						float z = class_3532.method_15362(yaw * 0.017453292F) * class_3532.method_15362(pitch * 0.017453292F);
+						float length = class_3532.method_15355(x * x + y * y + z * z);
 						//Riptide power is clamped to 0..100
 						int power_int = ModConfigs.RIPTIDE_POWER;
 						if (power_int < 0) power_int = 0;
 						if (power_int > 100) power_int = 100;
 						float power = power_int;
-						// Power 100 with j = 1 gives a length of 50; power 3 with j = 3 gives 3.
-						float n = power * ((1.0F + (float) j) / 4.0F);
-						// Dividing by m scales the look direction to length exactly n.
-						h *= n / m;
-						k *= n / m;
-						l *= n / m;
-						playerEntity.method_5762((double) h, (double) k, (double) l);
+						// Power 100 with riptideLevel = 1 gives a speed of 50; power 3 with riptideLevel = 3 gives 3.
+						float speed = power * ((1.0F + riptideLevel) / 4.0F);
+						// Dividing by length scales the look direction to length exactly speed.
+						x *= speed / length;
+						y *= speed / length;
+						z *= speed / length;
+						playerEntity.method_5762(x, y, z);
 						playerEntity.method_6018(20);
 						// A grounded player is lifted 1.2 first.
 						if (playerEntity.method_24828()) {
-							float o = 1.1999999F;
-							playerEntity.method_5784(class_1313.field_6308, new class_243(0.0D, (double)1.1999999F, 0.0D));
+							playerEntity.method_5784(class_1313.field_6308, new class_243(0.0D, 1.1999999F, 0.0D));
 						}
 
 						class_3414 soundEvent;
 						// Sound by level: 3 or more, 2, otherwise 1.
-						if (j >= 3) {
+						if (riptideLevel >= 3) {
 							soundEvent = class_3417.field_14717;
-						} else if (j == 2) {
+						} else if (riptideLevel == 2) {
 							soundEvent = class_3417.field_14806;
 						} else {
 							soundEvent = class_3417.field_14606;
 						}
 
-						world.method_8449((class_1657)null, playerEntity, soundEvent, class_3419.field_15248, 1.0F, 1.0F);
+						world.method_8449(null, playerEntity, soundEvent, class_3419.field_15248, 1.0F, 1.0F);
 					}
 				}
 			}
